@@ -1,0 +1,8 @@
+// B4A code module hu2s_uploadmultipart: the app calls only its Process_Globals.
+package belritor.pptxtopdf.converter;
+
+public class hu2s_uploadmultipart {
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
