@@ -231,7 +231,6 @@ public class Common {
 
 	public static String NumberFormat(double number, int minInt, int maxFrac) {
 		java.text.NumberFormat nf = java.text.NumberFormat.getInstance(Locale.US);
-		nf.setGroupingUsed(false);
 		nf.setMinimumIntegerDigits(minInt);
 		nf.setMaximumFractionDigits(maxFrac);
 		return nf.format(number);
