@@ -62,10 +62,6 @@ public class Common {
 		callSub(ba, target, sub, true, a1, a2);
 	}
 
-	public static void CallSubNew2(BA ba, Object target, String sub, Object a1) {
-		callSub(ba, target, sub, false, a1);
-	}
-
 	public static void CallSubNew3(BA ba, Object target, String sub, Object a1, Object a2) {
 		callSub(ba, target, sub, false, a1, a2);
 	}

@@ -62,6 +62,4 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public void setTag(Object o) { getObject().setTag(o); }
 	public Object getTag() { return getObject().getTag(); }
 	public void setColor(int color) { getObject().setBackgroundColor(color); }
-	public void setEnabled(boolean b) { getObject().setEnabled(b); }
-	public boolean getEnabled() { return getObject().isEnabled(); }
 }

@@ -58,7 +58,6 @@ public class OkHttpClientWrapper {
 		private Request.Builder rb;
 		private String method;
 		private InputStream in;
-		private byte[] data;
 		private long length;
 		private String contentType;
 		int timeout = 30000;
@@ -73,7 +72,6 @@ public class OkHttpClientWrapper {
 			rb = new Request.Builder().url(u);
 			method = m;
 			in = null;
-			data = null;
 			contentType = "application/octet-stream";
 		}
 
@@ -85,11 +83,6 @@ public class OkHttpClientWrapper {
 			init(url, "POST");
 			this.in = in;
 			this.length = length;
-		}
-
-		public void InitializePost2(String url, byte[] data) {
-			init(url, "POST");
-			this.data = data;
 		}
 
 		public void SetHeader(String name, String value) {
@@ -107,9 +100,7 @@ public class OkHttpClientWrapper {
 		Request build() {
 			final MediaType mt = MediaType.parse(contentType);
 			RequestBody body = null;
-			if (data != null)
-				body = RequestBody.create(data, mt);
-			else if (in != null)
+			if (in != null)
 				body = new RequestBody() {
 					@Override
 					public MediaType contentType() {
@@ -153,10 +144,6 @@ public class OkHttpClientWrapper {
 
 		public long getContentLength() {
 			return r.body().contentLength();
-		}
-
-		public int getStatusCode() {
-			return r == null ? -1 : r.code();
 		}
 
 		public void GetAsynchronously(final BA ba, String eventName, final OutputStream out, final boolean closeOut, final int taskId) {

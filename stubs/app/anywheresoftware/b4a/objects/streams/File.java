@@ -39,10 +39,6 @@ public class File {
 		return Environment.getExternalStorageDirectory().getAbsolutePath();
 	}
 
-	public static String getDirInternal() {
-		return BA.applicationContext.getFilesDir().getAbsolutePath();
-	}
-
 	public static String getDirInternalCache() {
 		return BA.applicationContext.getCacheDir().getAbsolutePath();
 	}
