@@ -61,9 +61,6 @@ public class ShadowPdfRenderer {
     PDRectangle box() { return r.doc.getPage(index).getCropBox(); }
 
     @Implementation
-    protected int getIndex() { return index; }
-
-    @Implementation
     protected int getWidth() { return (int) box().getWidth(); }
 
     @Implementation

@@ -59,6 +59,7 @@ return "";
 }
 public String  _complete(int _id) throws Exception{
 _taskid = BA.NumberToString(_id);
+if (_mpfile.length() > 0) File.Delete(File.getDirInternalCache(),_mpfile);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(ba,_target,"JobDone",this);
 return "";
 }
@@ -115,7 +116,6 @@ return "";
 }
 public String  _release() throws Exception{
 File.Delete(httputils2service._tempfolder,_taskid);
-if (_mpfile.length() > 0) File.Delete(File.getDirInternalCache(),_mpfile);
 return "";
 }
 }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.apache.pdfbox.pdmodel.PDPageContentStream;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -95,6 +96,9 @@ public class FilesTest extends AppTest {
     row("a.pdf").performClick();
     waitFor(() -> pages() == 2);
     assertEquals("a.pdf", text(act_filepdfread.mostCurrent._lbl_pdfname));
+    Bitmap page = ((BitmapDrawable) image(act_filepdfread.mostCurrent.getWindow().getDecorView()).getDrawable()).getBitmap();
+    assertEquals(page.getWidth() * 792 / 612, page.getHeight()); // a letter page, as wide as the list
+    assertEquals(0xFF000000, page.getPixel(page.getWidth() / 2, page.getHeight() / 2));
     waitFor(() -> adsAsked() > ads);
   }
 
@@ -118,7 +122,14 @@ public class FilesTest extends AppTest {
   static File pdf(String name, int pages, long time) throws Exception {
     File f = new File(starter._thumucluu, name);
     try (PDDocument d = new PDDocument()) {
-      for (int i = 0; i < pages; i++) d.addPage(new PDPage());
+      for (int i = 0; i < pages; i++) {
+        PDPage p = new PDPage();
+        d.addPage(p);
+        try (PDPageContentStream c = new PDPageContentStream(d, p)) { // a black square to be seen on the page
+          c.addRect(100, 100, 300, 300);
+          c.fill();
+        }
+      }
       d.save(f);
     }
     f.setLastModified(time);
@@ -146,6 +157,15 @@ public class FilesTest extends AppTest {
 
   boolean shown(String t) {
     return find(app.getWindow().getDecorView(), t) != null;
+  }
+
+  static ImageView image(View v) {
+    if (v instanceof ImageView) return (ImageView) v;
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      ImageView f = image(((ViewGroup) v).getChildAt(i));
+      if (f != null) return f;
+    }
+    return null;
   }
 
   static List<String> texts(View v, List<String> out) {
