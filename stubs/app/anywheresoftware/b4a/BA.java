@@ -32,7 +32,6 @@ public class BA {
 	public final Object eventsTarget;
 	public SharedProcessBA sharedProcessBA;
 	public Map<String, Method> htSubs;
-	public boolean paused;
 	static Object sender;
 	static Exception lastException;
 	static final ArrayList<Object[]> waiters = new ArrayList<>();
@@ -90,7 +89,7 @@ public class BA {
 		return htSubs != null && htSubs.containsKey(sub.toLowerCase(cul));
 	}
 
-	public Object waitKey() {
+	private Object waitKey() {
 		return eventsTarget != null ? this : processBA;
 	}
 
@@ -100,20 +99,8 @@ public class BA {
 
 	public Object raiseEvent2(Object snd, boolean allowDuringPause, String event, boolean throwErrorIfMissingSub, Object... params) {
 		String name = event.toLowerCase(cul);
-		for (Iterator<Object[]> it = waiters.iterator(); it.hasNext();) {
-			Object[] w = it.next();
-			if (w[0] == waitKey() && w[1].equals(name) && (w[3] == null || unwrap(w[3]) == unwrap(snd))) {
-				it.remove();
-				Object old = sender;
-				sender = snd;
-				try {
-					resume((ResumableSub) w[2], (BA) w[4], params);
-				} finally {
-					sender = old;
-				}
-				return null;
-			}
-		}
+		if (resumeWaiter(waitKey(), name, snd, params))
+			return null;
 		Method m = htSubs == null ? null : htSubs.get(name);
 		if (m == null)
 			return null;
@@ -155,11 +142,22 @@ public class BA {
 	}
 
 	public static boolean completeWaiter(ResumableSub rs, Object value) {
+		return resumeWaiter(null, "complete", rs, new Object[] {value});
+	}
+
+	// resumes the first waiter for event name under key whose filter, if any, is snd; a null key: any BA, filter snd only
+	private static boolean resumeWaiter(Object key, String name, Object snd, Object[] params) {
 		for (Iterator<Object[]> it = waiters.iterator(); it.hasNext();) {
 			Object[] w = it.next();
-			if (w[1].equals("complete") && w[3] != null && unwrap(w[3]) == rs) {
+			if ((key == null || w[0] == key) && w[1].equals(name) && (w[3] == null ? key != null : unwrap(w[3]) == unwrap(snd))) {
 				it.remove();
-				resume((ResumableSub) w[2], (BA) w[4], new Object[] {value});
+				Object old = sender;
+				sender = snd;
+				try {
+					resume((ResumableSub) w[2], (BA) w[4], params);
+				} finally {
+					sender = old;
+				}
 				return true;
 			}
 		}
@@ -221,7 +219,6 @@ public class BA {
 	}
 
 	public void setActivityPaused(boolean value) {
-		paused = value;
 	}
 
 	public boolean runHook(String hook, Object target, Object[] args) {

@@ -16,9 +16,7 @@ public class Msgbox {
 	}
 
 	public static void dismiss(boolean onlyMsgbox) {
-		isDismissing = true;
 		for (Dialog d : new ArrayList<>(open))
 			d.dismiss();
-		isDismissing = false;
 	}
 }

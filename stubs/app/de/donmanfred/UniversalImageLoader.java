@@ -1,12 +1,9 @@
-// Stand-in for DonManfred's Universal Image Loader wrapper: keeps its options; the app loads no image through it.
+// Stand-in for DonManfred's Universal Image Loader wrapper: the app loads no image through it.
 package de.donmanfred;
 
 import anywheresoftware.b4a.BA;
 
 public class UniversalImageLoader {
-	uilOptions options;
-
 	public void Initialize(BA ba, String eventName, uilOptions options) {
-		this.options = options;
 	}
 }

@@ -1,56 +1,47 @@
-// Stand-in for DonManfred's Universal Image Loader display options builder: stores the options.
+// Stand-in for DonManfred's Universal Image Loader display options builder: the options are never read, so nothing is stored.
 package de.donmanfred;
 
 import android.graphics.drawable.Drawable;
 import anywheresoftware.b4a.BA;
-import java.util.HashMap;
 
 public class uilOptions {
-	final HashMap<String, Object> options = new HashMap<>();
-
 	public void Initialize(BA ba) {
-		options.clear();
-	}
-
-	private uilOptions set(String k, Object v) {
-		options.put(k, v);
-		return this;
 	}
 
 	public uilOptions bitmapConfig565() {
-		return set("bitmapConfig", "RGB_565");
+		return this;
 	}
 
 	public uilOptions cacheInMemory(boolean b) {
-		return set("cacheInMemory", b);
+		return this;
 	}
 
 	public uilOptions cacheOnDisc(boolean b) {
-		return set("cacheOnDisc", b);
+		return this;
 	}
 
 	public uilOptions delayBeforeLoading(int ms) {
-		return set("delayBeforeLoading", ms);
+		return this;
 	}
 
 	public uilOptions RoundedBitmapDisplayer(int radius, int margin) {
-		return set("displayer", "rounded " + radius + " " + margin);
+		return this;
 	}
 
 	public uilOptions CircleBitmapDisplayer(int color, float stroke) {
-		return set("displayer", "circle " + color + " " + stroke);
+		return this;
 	}
 
 	public uilOptions showImageForEmptyUri(Drawable d) {
-		return set("emptyUri", d);
+		return this;
 	}
 
 	public uilOptions showImageOnLoading(Drawable d) {
-		return set("onLoading", d);
+		return this;
 	}
 
 	public uilOptions showImageOnFail(Drawable d) {
-		return set("onFail", d);
+		return this;
 	}
 
 	public uilOptions build() {

@@ -125,28 +125,26 @@ public class Common {
 		Msgbox(msg, title, ba);
 	}
 
-	public static int Msgbox2(CharSequence msg, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
-		AlertDialog.Builder b = dialog(msg, title, ba);
-		if (positive.length() > 0)
-			b.setPositiveButton(positive, null);
-		if (cancel.length() > 0)
-			b.setNeutralButton(cancel, null);
-		if (negative.length() > 0)
-			b.setNegativeButton(negative, null);
-		Msgbox.track(b.create());
-		return DialogResponse.CANCEL;
-	}
-
-	public static Object Msgbox2Async(CharSequence msg, CharSequence title, String positive, String cancel, String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
-		final AlertDialog[] d = new AlertDialog[1];
-		DialogInterface.OnClickListener l = (x, which) -> ba.raiseEvent(d[0], "msgbox_result", which);
-		AlertDialog.Builder b = dialog(msg, title, ba).setCancelable(cancelable).setOnCancelListener(x -> ba.raiseEvent(d[0], "msgbox_result", DialogResponse.CANCEL));
+	// adds the non-empty buttons, each with listener l
+	private static AlertDialog.Builder buttons(AlertDialog.Builder b, String positive, String cancel, String negative, DialogInterface.OnClickListener l) {
 		if (positive.length() > 0)
 			b.setPositiveButton(positive, l);
 		if (cancel.length() > 0)
 			b.setNeutralButton(cancel, l);
 		if (negative.length() > 0)
 			b.setNegativeButton(negative, l);
+		return b;
+	}
+
+	public static int Msgbox2(CharSequence msg, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
+		Msgbox.track(buttons(dialog(msg, title, ba), positive, cancel, negative, null).create());
+		return DialogResponse.CANCEL;
+	}
+
+	public static Object Msgbox2Async(CharSequence msg, CharSequence title, String positive, String cancel, String negative, CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
+		final AlertDialog[] d = new AlertDialog[1];
+		DialogInterface.OnClickListener l = (x, which) -> ba.raiseEvent(d[0], "msgbox_result", which);
+		AlertDialog.Builder b = buttons(dialog(msg, title, ba).setCancelable(cancelable).setOnCancelListener(x -> ba.raiseEvent(d[0], "msgbox_result", DialogResponse.CANCEL)), positive, cancel, negative, l);
 		if (icon != null && icon.IsInitialized())
 			b.setIcon(new android.graphics.drawable.BitmapDrawable(ba.context.getResources(), icon.getObject()));
 		d[0] = b.create();

@@ -128,7 +128,7 @@ public class LayoutBuilder {
 			Object field = w;
 			if (type.contains(".")) {
 				field = Class.forName(type).getConstructor().newInstance();
-				if (!call(field, "_initialize", ba, target, vn)) call(field, "Initialize", ba, vn);
+				call(field, "_initialize", ba, target, vn);
 				LabelWrapper lbl = new LabelWrapper();
 				lbl.setObject(tv);
 				anywheresoftware.b4a.objects.collections.Map m = new anywheresoftware.b4a.objects.collections.Map();

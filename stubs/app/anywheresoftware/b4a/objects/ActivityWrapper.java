@@ -13,7 +13,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 	public void reinitializeForShell(BA ba, String eventName) {
 		setObject(ba.vg);
 		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
 	}
 
 	public void LoadLayout(String name, BA ba) throws Exception {

@@ -29,7 +29,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<Object> {
 	public static class XUI {
 		public B4XViewWrapper CreatePanel(BA ba, String eventName) {
 			BALayout p = new BALayout(LayoutBuilder.context(ba));
-			ViewWrapper.wire(p, ba, eventName.toLowerCase(BA.cul));
 			B4XViewWrapper w = new B4XViewWrapper();
 			w.setObject(p);
 			return w;

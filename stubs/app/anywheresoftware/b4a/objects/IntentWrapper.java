@@ -3,9 +3,7 @@ package anywheresoftware.b4a.objects;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 import anywheresoftware.b4a.AbsObjectWrapper;
-import java.io.Serializable;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
 	public static final String ACTION_VIEW = Intent.ACTION_VIEW;
@@ -19,19 +17,10 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
 	}
 
 	public void PutExtra(String name, Object value) {
-		Intent i = getObject();
-		if (value instanceof String)
-			i.putExtra(name, (String) value);
-		else if (value instanceof Boolean)
-			i.putExtra(name, (boolean) (Boolean) value);
-		else if (value instanceof Integer)
-			i.putExtra(name, (int) (Integer) value);
-		else if (value instanceof Long)
-			i.putExtra(name, (long) (Long) value);
-		else if (value instanceof Parcelable)
-			i.putExtra(name, (Parcelable) value);
+		if (value instanceof Boolean)
+			getObject().putExtra(name, (boolean) (Boolean) value);
 		else
-			i.putExtra(name, (Serializable) value);
+			getObject().putExtra(name, (String) value);
 	}
 
 	public void SetType(String type) {

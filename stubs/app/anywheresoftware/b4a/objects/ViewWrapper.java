@@ -11,12 +11,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 	public static int lastId;
 	static final int KEEP = Integer.MIN_VALUE;
 	protected BA ba;
-	protected String eventName;
 
 	public void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
 		this.ba = ba;
-		this.eventName = eventName.toLowerCase(BA.cul);
-		wire(getObject(), ba, this.eventName);
+		wire(getObject(), ba, eventName.toLowerCase(BA.cul));
 	}
 
 	static void wire(View v, BA ba, String ev) {

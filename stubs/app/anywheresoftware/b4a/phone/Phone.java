@@ -1,7 +1,6 @@
 // Stand-in for the B4A core runtime's Phone library (SDK version, wake lock, content chooser, intents), written for this app's calls.
 package anywheresoftware.b4a.phone;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,18 +30,10 @@ public class Phone {
 	}
 
 	public static class ContentChooser {
-		private String event;
-
 		public void Initialize(String eventName) {
-			event = eventName.toLowerCase(BA.cul) + "_result";
 		}
 
-		public void Show(final BA ba, String mime, String title) {
-			Intent i = new Intent(Intent.ACTION_GET_CONTENT).setType(mime).addCategory(Intent.CATEGORY_OPENABLE);
-			ba.startActivityForResult((code, data) -> {
-				boolean ok = code == Activity.RESULT_OK && data != null && data.getData() != null;
-				ba.raiseEvent(this, event, ok, ok ? "ContentDir" : "", ok ? data.getData().toString() : "");
-			}, Intent.createChooser(i, title));
+		public void Show(BA ba, String mime, String title) {
 		}
 	}
 

@@ -33,10 +33,6 @@ public class CountingStreams {
 			return out != null;
 		}
 
-		public void Close() throws IOException {
-			out.close();
-		}
-
 		public long getCount() {
 			return count;
 		}
@@ -49,15 +45,12 @@ public class CountingStreams {
 	public static class CountingInput {
 		private InputStream in;
 		private volatile long count;
-		private volatile boolean closed;
 
 		public void Initialize(InputStream i) {
 			count = 0;
-			closed = false;
 			in = new FilterInputStream(i) {
 				@Override
 				public int read(byte[] b, int off, int len) throws IOException {
-					if (closed) throw new IOException("Stream closed");
 					int n = this.in.read(b, off, len);
 					if (n > 0) count += n;
 					return n;
@@ -65,16 +58,9 @@ public class CountingStreams {
 
 				@Override
 				public int read() throws IOException {
-					if (closed) throw new IOException("Stream closed");
 					int n = this.in.read();
 					if (n >= 0) count++;
 					return n;
-				}
-
-				@Override
-				public void close() throws IOException {
-					closed = true;
-					this.in.close();
 				}
 			};
 		}

@@ -57,16 +57,15 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 	public Object RunMethod(String name, Object[] args) throws Exception {
 		if (args == null)
 			args = new Object[0];
-		for (Class<?> k = cls(); k != null; k = k.getSuperclass())
-			for (Method m : k == cls() ? k.getMethods() : k.getDeclaredMethods())
-				if (m.getName().equals(name) && fits(m.getParameterTypes(), args)) {
-					m.setAccessible(true);
-					try {
-						return m.invoke(target(), args);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
-					}
+		for (Method m : cls().getMethods())
+			if (m.getName().equals(name) && fits(m.getParameterTypes(), args)) {
+				m.setAccessible(true);
+				try {
+					return m.invoke(target(), args);
+				} catch (InvocationTargetException e) {
+					throw e.getCause() instanceof Exception ? (Exception) e.getCause() : e;
 				}
+			}
 		throw new NoSuchMethodException(cls().getName() + "." + name);
 	}
 
