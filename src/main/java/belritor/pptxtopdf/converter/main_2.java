@@ -1290,6 +1290,12 @@ this.state = -1;
 _mapdoc = new anywheresoftware.b4a.objects.collections.Map();
 _mapdoc = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(main_2.mostCurrent._pnl_currentdown.getTag())));
 anywheresoftware.b4a.keywords.Common.LogImpl("02949130","Job completed: "+BA.ObjectToString(_job._success),0);
+if (_job._success==anywheresoftware.b4a.keywords.Common.False) {
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+_job._release();
+main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+if (true) return;
+ };
 _o = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 _downloadname = _getfilename(BA.ObjectToString(_mapdoc.Get((Object)("download_filename"))));
 if (_downloadname.length() == 0 || _downloadname.equals(".") || _downloadname.equals("..")) {
@@ -1469,6 +1475,8 @@ this.state = 6;
 _mapketqua.Put((Object)("result"),(Object)("SUCCESS"));
 _mapketqua.Put((Object)("task"),(Object)(_stringsubbetwen(_j._getstring(),"ilovepdfConfig.taskId = '","';")));
 _mapketqua.Put((Object)("token"),(Object)(_stringsubbetwen(_j._getstring(),"\"token\":\"","\",\"")));
+if ((BA.ObjectToString(_mapketqua.Get((Object)("task")))).equals("") || (BA.ObjectToString(_mapketqua.Get((Object)("token")))).equals("")) {
+_mapketqua.Put((Object)("result"),(Object)("ERROR"));};
  if (true) break;
 
 case 5:
@@ -1736,6 +1744,7 @@ _uri = "";
 _uri = Regex.Split("\n",_job._getstring())[(int) (2)];
 _market.Initialize("android.intent.action.VIEW",_uri);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_market.getObject()));
+_job._release();
 main_2.mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, true);
 return;
@@ -1766,6 +1775,7 @@ _uri = "";
 _uri = Regex.Split("\n",_job._getstring())[(int) (6)];
 _market.Initialize("android.intent.action.VIEW",_uri);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_market.getObject()));
+_job._release();
 main_2.mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, true);
 return;
@@ -1798,6 +1808,7 @@ this.state = 30;
 
 case 30:
 this.state = 33;
+_job._release();
  if (true) break;
 
 case 32:
@@ -2557,6 +2568,7 @@ return;
 
 case 4:
 this.state = -1;
+_source.Close();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, false);
 return;
 
@@ -2632,7 +2644,7 @@ main_2.mostCurrent._fileinfo2022._initialize(processBA,_getcontext());
 anywheresoftware.b4a.keywords.Common.LogImpl("02752519",_fullfilename,0);
 _uri1 = new ContentResolverWrapper.UriWrapper();
 _uri1.Parse(_fullfilename);
-_file_name_input = main_2.mostCurrent._fileinfo2022._getdisplaynamesize((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _uri1.getObject())));
+_file_name_input = _getfilename(main_2.mostCurrent._fileinfo2022._getdisplaynamesize((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _uri1.getObject()))));
 if (true) break;
 
 case 4:
@@ -2675,7 +2687,11 @@ case 18:
 this.state = 13;
 _success = (Boolean) result[0];
 anywheresoftware.b4a.keywords.Common.LogImpl("02752543","Success: "+BA.ObjectToString(_success),0);
+if (_success) {
 _nhatduocfile(File.getDirInternalCache(),_file_name_input);
+ }else {
+anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Can not select file. Please try again with other picker"),BA.ObjectToCharSequence("Can not select file"),processBA);
+ };
  if (true) break;
 
 case 12:
@@ -2754,6 +2770,8 @@ int _indexfirstprefix = 0;
 int _positionsubfix = 0;
 try {
 _indexfirstprefix = _main.lastIndexOf(_prefix);
+if (_indexfirstprefix==-1) {
+if (true) return "";};
 _positionsubfix = _main.indexOf(_subfix,_indexfirstprefix);
 return _main.substring((int) (_indexfirstprefix+_prefix.length()),_positionsubfix).trim();
  }
@@ -2898,6 +2916,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("05111864","Tien hanh tai voi link 
 case 11:
 this.state = 12;
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 12:
@@ -2925,6 +2944,7 @@ _batdauchuyenfilemoi();
 case 19:
 this.state = 20;
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 20:
@@ -2933,15 +2953,18 @@ this.state = 21;
 
 case 21:
 this.state = 24;
+_httpstartconvert._release();
  if (true) break;
 
 case 23:
 this.state = 24;
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 24:
 this.state = -1;
+_job._release();
 if (true) break;
 
             }
@@ -3020,7 +3043,9 @@ anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 
 case 5:
 this.state = 6;
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 6:

@@ -349,8 +349,8 @@ final int groupLen5 = group5.getSize()
 for (; index5 < groupLen5;index5++){
 _job = (httpjob_upload_multipart_data)(group5.Get(index5));
 _jt = (upload_multipart._uploadjobtag)(_job._tag);
-anywheresoftware.b4a.keywords.Common.LogImpl("013697027",BA.NumberToString(_job._cin.getCount()),0);
 if (_job._cin.IsInitialized()) { 
+anywheresoftware.b4a.keywords.Common.LogImpl("013697027",BA.NumberToString(_job._cin.getCount()),0);
 anywheresoftware.b4a.keywords.Common.CallSubNew3(processBA,_jt.Data.Target,_jt.Data.EventName+"_Progress",(Object)(_job._cin.getCount()),(Object)(_jt.Total));};
  }
 };

@@ -80,8 +80,8 @@ public abstract class AppTest {
 
   /** Picks the file name with these bytes through the system picker, as the user would. */
   void pick(String name, byte[] data) throws Exception {
-    Files.write(new File(docs, name).toPath(), data);
-    AppHost.answerPicker(-1, new android.content.Intent().setData(Uri.parse("content://test.docs/" + name)));
+    Files.write(new File(docs, new File(name).getName()).toPath(), data);
+    AppHost.answerPicker(-1, new android.content.Intent().setData(Uri.parse("content://test.docs/" + Uri.encode(name))));
     click(app._btn_downloadmain);
   }
 
@@ -98,7 +98,7 @@ public abstract class AppTest {
     }
   }
 
-  /** A document provider serving the files of {@link #docs}. */
+  /** A document provider serving the files of {@link #docs} by their own names; the display name is the whole last segment. */
   public static class Docs extends ContentProvider {
     @Override public boolean onCreate() { return true; }
     @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
@@ -107,7 +107,7 @@ public abstract class AppTest {
       return c;
     }
     @Override public ParcelFileDescriptor openFile(Uri u, String mode) throws java.io.FileNotFoundException {
-      return ParcelFileDescriptor.open(new File(docs, u.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+      return ParcelFileDescriptor.open(new File(docs, new File(u.getLastPathSegment()).getName()), ParcelFileDescriptor.parseMode(mode));
     }
     @Override public String getType(Uri u) { return null; }
     @Override public Uri insert(Uri u, ContentValues v) { return null; }

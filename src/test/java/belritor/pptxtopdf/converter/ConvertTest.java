@@ -43,12 +43,33 @@ public class ConvertTest extends AppTest {
   }
 
   @Test
-  public void aDeckTheServiceCannotConvertEndsInTheErrorMessage() throws Exception {
+  public void aFailedConversionDownloadOrTokenPageEndsInTheErrorMessageAndConvertIsOfferedAgain() throws Exception {
     convert("bad.pptx", "not a deck".getBytes());
     waitFor(() -> title().equals("Error"));
     assertEquals("Sorry has an error when upload. Please connect to Internet and try again!",
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     assertEquals(0, new File(starter._thumucluu).list().length);
+    assertTrue(app._btn_convert.getVisible());
+    AlertDialog[] last = {ShadowAlertDialog.getLatestAlertDialog()};
+    anywheresoftware.b4a.objects.collections.Map done = new anywheresoftware.b4a.objects.collections.Map();
+    done.Initialize();
+    done.Put("download_filename", "bad.pdf");
+    main_2._day_ra_tai(done); // the service has no PDF for this task
+    waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != last[0]);
+    assertEquals("Error", title());
+    assertEquals(0, new File(starter._thumucluu).list().length);
+    assertFalse(ShadowToast.showedToast("Successfull converting!"));
+    last[0] = ShadowAlertDialog.getLatestAlertDialog();
+    String origin = System.getProperty("b4a.http.origin");
+    System.setProperty("b4a.http.origin", "http://127.0.0.1:1"); // offline
+    try {
+      click(app._btn_convert);
+      waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != last[0] && title().equals("Error"));
+    } finally {
+      System.setProperty("b4a.http.origin", origin);
+    }
+    assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ProgressDialog && d.isShowing()));
+    assertTrue(app._btn_convert.getVisible());
   }
 
   @Test

@@ -26,7 +26,7 @@ public class PickTest extends AppTest {
   }
 
   @Test
-  public void otherTypesCancelledPicksAndUnreadableNamesAreRefused() throws Exception {
+  public void otherTypesCancelledPicksAndUnreadableNamesAreRefusedAndFoldersInNamesDropped() throws Exception {
     pick("notes.txt", "hi".getBytes());
     waitFor(() -> "Please select Powperpoint/Presentation file to convert".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(new File(app.getCacheDir(), "notes.txt").exists());
@@ -40,5 +40,9 @@ public class PickTest extends AppTest {
     assertFalse(app._btn_convert.getVisible());
     assertTrue(app._btn_downloadmain.getVisible());
     assertEquals("Convert PPT/PPTX to PDF", text(app._lbl_status_convert));
+    pick("../up.pptx", deck(true, 1));
+    waitFor(() -> app._btn_convert.getVisible());
+    assertTrue(new File(app.getCacheDir(), "up.pptx").exists());
+    assertFalse(new File(app.getCacheDir().getParent(), "up.pptx").exists());
   }
 }

@@ -16,6 +16,9 @@ public class File {
 	static final String ASSETS = "AssetsDir", CONTENT = "ContentDir";
 
 	public static class InputStreamWrapper extends AbsObjectWrapper<InputStream> {
+		public void Close() throws IOException {
+			getObject().close();
+		}
 	}
 
 	public static class OutputStreamWrapper extends AbsObjectWrapper<OutputStream> {
