@@ -7,7 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import belritor.pptxtopdf.converter.main_2;
+import belritor.pptxtopdf.converter.main;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -34,26 +34,26 @@ public class AppHost {
     activities.clear();
     pickCode = null;
     pickData = null;
-    for (String m : new String[] {"main_2", "act_filepdfread"}) {
+    for (String m : new String[] {"main", "act_filepdfread"}) {
       Class<?> c = Class.forName(PKG + m);
       set(c, "isFirst", true);
       set(c, "processGlobalsRun", false);
       set(c, "afterFirstLayout", false);
       set(c, "previousOne", null);
     }
-    for (String m : new String[] {"main_2", "act_filepdfread", "starter", "upload_multipart", "downloadservice", "httputils2service"}) {
+    for (String m : new String[] {"main", "act_filepdfread", "starter", "upload_multipart", "downloadservice", "httputils2service"}) {
       set(Class.forName(PKG + m), "processBA", null);
       set(Class.forName(PKG + m), "mostCurrent", null);
     }
   }
 
-  /** Starts main_2 and runs until activity_create has run and the splash has closed. */
-  public static main_2 start() throws Exception {
+  /** Starts main and runs until activity_create has run and the splash has closed. */
+  public static main start() throws Exception {
     reset();
-    activities.add(Robolectric.buildActivity(main_2.class).setup().get());
-    if (!runUntil(() -> !(Boolean) get(main_2.class, "isFirst") && !(Boolean) call(main_2.mostCurrent._dialogloading, "_getvisible"), 20000))
-      throw new AssertionError("main_2 did not finish starting");
-    return main_2.mostCurrent;
+    activities.add(Robolectric.buildActivity(main.class).setup().get());
+    if (!runUntil(() -> !(Boolean) get(main.class, "isFirst") && !(Boolean) call(main.mostCurrent._dialogloading, "_getvisible"), 20000))
+      throw new AssertionError("main did not finish starting");
+    return main.mostCurrent;
   }
 
   /** The next picker (open/create document) started for a result gets this answer. */

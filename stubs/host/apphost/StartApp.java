@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
-import belritor.pptxtopdf.converter.main_2;
+import belritor.pptxtopdf.converter.main;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class StartApp {
     ConversionServer server = new ConversionServer();
     System.setProperty("b4a.http.origin", "http://127.0.0.1:" + server.start());
     try {
-      main_2 a = AppHost.start();
+      main a = AppHost.start();
       System.out.println("Title: " + a._lbl_titleapp.getText());
       List<String> tabs = new ArrayList<>();
       walk(viewOf(a._navigation1), tabs, false);

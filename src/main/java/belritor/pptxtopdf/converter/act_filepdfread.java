@@ -125,7 +125,7 @@ public class act_filepdfread extends Activity implements B4AActivity {
 	public static void initializeProcessGlobals() {
 		if (!processGlobalsRun) {
 			processGlobalsRun = true;
-			main_2.initializeProcessGlobals();
+			main.initializeProcessGlobals();
 		}
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;

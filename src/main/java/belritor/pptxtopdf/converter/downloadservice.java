@@ -19,7 +19,7 @@ public class downloadservice extends android.app.Service {
         mostCurrent = this;
         if (processBA == null) {
             processBA = new BA(this, null, null, "belritor.pptxtopdf.converter", "belritor.pptxtopdf.converter.downloadservice");
-            main_2.initializeProcessGlobals();
+            main.initializeProcessGlobals();
             processBA.loadHtSubs(this.getClass());
             ServiceHelper.init();
         }

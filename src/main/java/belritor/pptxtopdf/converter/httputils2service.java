@@ -20,7 +20,7 @@ public class httputils2service extends android.app.Service {
         mostCurrent = this;
         if (processBA == null) {
             processBA = new BA(this, null, null, "belritor.pptxtopdf.converter", "belritor.pptxtopdf.converter.httputils2service");
-            main_2.initializeProcessGlobals();
+            main.initializeProcessGlobals();
             processBA.loadHtSubs(this.getClass());
             ServiceHelper.init();
         }

@@ -18,7 +18,7 @@ public class starter extends android.app.Service {
         mostCurrent = this;
         if (processBA == null) {
             processBA = new BA(this, null, null, "belritor.pptxtopdf.converter", "belritor.pptxtopdf.converter.starter");
-            main_2.initializeProcessGlobals();
+            main.initializeProcessGlobals();
             processBA.loadHtSubs(this.getClass());
             ServiceHelper.init();
         }
@@ -73,7 +73,7 @@ _thumucluu = "";
 return "";
 }
 public static String  _service_create() throws Exception{
-_thumucluu = _rp.GetSafeDirDefaultExternal(main_2._folderapp);
+_thumucluu = _rp.GetSafeDirDefaultExternal(main._folderapp);
 return "";
 }
 public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper _startingintent) throws Exception{

@@ -37,7 +37,7 @@ public class upload_multipart extends android.app.Service {
                 processBA.raiseEvent2(null, true, "SHELL", false);
             }
             try {
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main_2");
+                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
                 c.getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -114,7 +114,7 @@ public class upload_multipart extends android.app.Service {
 		return null;
 	}public anywheresoftware.b4a.keywords.Common __c = null;
 public dateutils _dateutils = null;
-public main_2 _main = null;
+public main _main = null;
 public starter _starter = null;
 public downloadservice _downloadservice = null;
 public hu2s _hu2s = null;

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 public abstract class AppTest {
   static ConversionServer server;
   static File docs;
-  main_2 app;
+  main app;
 
   @Before
   public void startApp() throws Exception {

@@ -54,7 +54,7 @@ public class ConvertTest extends AppTest {
     anywheresoftware.b4a.objects.collections.Map done = new anywheresoftware.b4a.objects.collections.Map();
     done.Initialize();
     done.Put("download_filename", "bad.pdf");
-    main_2._day_ra_tai(done); // the service has no PDF for this task
+    main._day_ra_tai(done); // the service has no PDF for this task
     waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != last[0]);
     assertEquals("Error", title());
     assertEquals(0, new File(starter._thumucluu).list().length);
@@ -74,7 +74,7 @@ public class ConvertTest extends AppTest {
 
   @Test
   public void startUploadPostsAFileWithProgressAndCancelUploadEndsARunningOne() throws Exception {
-    ba = new BA(main_2.processBA, this, null, null);
+    ba = new BA(main.processBA, this, null, null);
     ba.loadHtSubs(getClass());
     File f = new File(docs, "a.bin");
     Files.write(f.toPath(), new byte[5000]);
@@ -83,10 +83,10 @@ public class ConvertTest extends AppTest {
     assertEquals("[5000/5000, true]", ev.subList(ev.size() - 2, ev.size()).toString()); // timer ticks may come before
     ev.clear();
     upload(f, "StartUpload");
-    Common.CallSubDelayed2(main_2.processBA, upload_multipart.getObject(), "CancelUpload", "https://h/status.json");
+    Common.CallSubDelayed2(main.processBA, upload_multipart.getObject(), "CancelUpload", "https://h/status.json");
     waitFor(() -> ev.contains(false));
     assertFalse(ev.contains(true) || ev.contains("5000/5000"));
-    Common.CallSubDelayed2(main_2.processBA, upload_multipart.getObject(), "CancelUpload", "nothing");
+    Common.CallSubDelayed2(main.processBA, upload_multipart.getObject(), "CancelUpload", "nothing");
     waitFor(() -> ShadowLog.getLogsForTag("B4A").stream().anyMatch(l -> l.msg.equals("Ignoring cancel request.")));
     assertEquals(false, ev.get(ev.size() - 1));
   }
@@ -103,7 +103,7 @@ public class ConvertTest extends AppTest {
     d.filename = f.getName();
     d.Target = this;
     d.EventName = "up";
-    Common.CallSubDelayed2(main_2.processBA, upload_multipart.getObject(), sub, d);
+    Common.CallSubDelayed2(main.processBA, upload_multipart.getObject(), sub, d);
   }
 
   /** Picks name, taps Convert and returns the texts lbl_status_convert shows from then on. */

@@ -103,6 +103,6 @@ public class MenuTest extends AppTest {
     assertEquals("More apps", shadowOf(dialog()).getTitle().toString());
     Intent i = press(dialog(), AlertDialog.BUTTON_POSITIVE);
     assertEquals(Intent.ACTION_VIEW, i.getAction());
-    assertEquals(main_2._link_dev_app, i.getData() == null ? "" : i.getDataString());
+    assertEquals(main._link_dev_app, i.getData() == null ? "" : i.getDataString());
   }
 }

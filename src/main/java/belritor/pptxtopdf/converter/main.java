@@ -87,9 +87,9 @@ import smm.smmpromptdialogwrapper.promptdialogwrapper;
 
 import tastytoastwrapper.tastytoastWrapper;
 
-public class main_2 extends AppCompatActivity implements B4AActivity {
+public class main extends AppCompatActivity implements B4AActivity {
 	private static final long MEGA_BYTE = 1048576L;
-	public static main_2 mostCurrent;
+	public static main mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
 	private static boolean processGlobalsRun = false;
@@ -182,7 +182,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity {
 
 	public static boolean isAnyActivityVisible() {
 		boolean vis = false;
-		vis = vis | (main_2.mostCurrent != null);
+		vis = vis | (main.mostCurrent != null);
 		vis = vis | (act_filepdfread.mostCurrent != null);
 		return vis;
 	}
@@ -356,7 +356,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity {
 	}
 
 	public static Class<?> getObject() {
-		return main_2.class;
+		return main.class;
 	}
 
 	@Override
@@ -470,7 +470,7 @@ public class main_2 extends AppCompatActivity implements B4AActivity {
 			this.activity = new WeakReference<Activity>(activity);
 		}
 		public void run() {
-			main_2 current = mostCurrent;
+			main current = mostCurrent;
 			if (current == null || current != activity.get())
 				return;
 			processBA.setActivityPaused(false);
@@ -710,10 +710,10 @@ ResumableSub_btn_downloadmain_Click rsub = new ResumableSub_btn_downloadmain_Cli
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_btn_downloadmain_Click extends BA.ResumableSub {
-public ResumableSub_btn_downloadmain_Click(main_2 parent) {
+public ResumableSub_btn_downloadmain_Click(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 Phone _ph = null;
 List _listfileselect = null;
 id _he = null;
@@ -754,7 +754,7 @@ _listfileselect.Add((Object)("XPS File"));
 _listfileselect.Add((Object)("OXPS File"));
 _he = new id();
 _vitri = 0;
-_vitri = id.InputList1(_listfileselect,"Select PPTX or PPT?",main_2.mostCurrent.activityBA);
+_vitri = id.InputList1(_listfileselect,"Select PPTX or PPT?",main.mostCurrent.activityBA);
 if (true) break;
 
 case 4:
@@ -824,7 +824,7 @@ this.state = 17;
 
 case 15:
 this.state = 18;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=100MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >100MB"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=100MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >100MB"),main.mostCurrent.activityBA);
  if (true) break;
 
 case 17:
@@ -898,7 +898,7 @@ this.state = 33;
 
 case 31:
 this.state = 34;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=100MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >100MB"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=100MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >100MB"),main.mostCurrent.activityBA);
  if (true) break;
 
 case 33:
@@ -941,10 +941,10 @@ ResumableSub_CheckConsentAndAddAds rsub = new ResumableSub_CheckConsentAndAddAds
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_CheckConsentAndAddAds extends BA.ResumableSub {
-public ResumableSub_CheckConsentAndAddAds(main_2 parent) {
+public ResumableSub_CheckConsentAndAddAds(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 anywheresoftware.b4a.admobwrapper.AdViewWrapper.MobileAdsWrapper _m = null;
 boolean _success = false;
 
@@ -969,13 +969,13 @@ if (true) break;
 
 case 1:
 this.state = 4;
-if (main_2.mostCurrent._ads._getconsentstatus().equals("UNKNOWN") || main_2.mostCurrent._ads._getconsentstatus().equals("REQUIRED")) {
+if (main.mostCurrent._ads._getconsentstatus().equals("UNKNOWN") || main.mostCurrent._ads._getconsentstatus().equals("REQUIRED")) {
 this.state = 3;
 }if (true) break;
 
 case 3:
 this.state = 4;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main_2.mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False)));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main.mostCurrent._ads._requestconsentinformation(anywheresoftware.b4a.keywords.Common.False)));
 this.state = 9;
 return;
 case 9:
@@ -985,13 +985,13 @@ _success = (Boolean) result[0];
 
 case 4:
 this.state = 7;
-if (main_2.mostCurrent._ads._getconsentstatus().equals("REQUIRED") && main_2.mostCurrent._ads._getconsentformavailable()) {
+if (main.mostCurrent._ads._getconsentstatus().equals("REQUIRED") && main.mostCurrent._ads._getconsentformavailable()) {
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main_2.mostCurrent._ads._showconsentform()));
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main.mostCurrent._ads._showconsentform()));
 this.state = 10;
 return;
 case 10:
@@ -1001,7 +1001,7 @@ _success = (Boolean) result[0];
 
 case 7:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.LogImpl("05373962","Consent: "+main_2.mostCurrent._ads._getconsentstatus(),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("05373962","Consent: "+main.mostCurrent._ads._getconsentstatus(),0);
 _loadads();
 if (true) break;
 
@@ -1015,11 +1015,11 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_checklivehost extends BA.ResumableSub {
-public ResumableSub_checklivehost(main_2 parent,int _idhost) {
+public ResumableSub_checklivehost(main parent,int _idhost) {
 this.parent = parent;
 this._idhost = _idhost;
 }
-main_2 parent;
+main parent;
 int _idhost;
 boolean _live = false;
 httpjob _j = null;
@@ -1037,7 +1037,7 @@ case 0:
 this.state = 1;
 _live = false;
 _j = new httpjob();
-_j._initialize(processBA,"",main_2.getObject());
+_j._initialize(processBA,"",main.getObject());
 _j._download("https://api"+BA.NumberToString(_idhost)+"w.ilovepdf.com/status.json");
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, _j);
 this.state = 11;
@@ -1087,10 +1087,10 @@ ResumableSub_chonfile rsub = new ResumableSub_chonfile(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_chonfile extends BA.ResumableSub {
-public ResumableSub_chonfile(main_2 parent) {
+public ResumableSub_chonfile(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 String _tmchon = "";
 String _tfchon = "";
 Map _mapfilegui = null;
@@ -1106,29 +1106,29 @@ return;
 
 case 0:
 this.state = 1;
-main_2.mostCurrent._openmaterialfiledialogs._initialize(main_2.mostCurrent.activityBA,main_2.mostCurrent._activity,File.getDirRootExternal(),".ppt,.pptx",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,"OK");
-anywheresoftware.b4a.keywords.Common.Sleep(main_2.mostCurrent.activityBA,this,(int) (0));
+main.mostCurrent._openmaterialfiledialogs._initialize(main.mostCurrent.activityBA,main.mostCurrent._activity,File.getDirRootExternal(),".ppt,.pptx",anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.False,"OK");
+anywheresoftware.b4a.keywords.Common.Sleep(main.mostCurrent.activityBA,this,(int) (0));
 this.state = 13;
 return;
 case 13:
 this.state = 1;
-main_2.mostCurrent._openmaterialfiledialogs._dialogrect.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
-main_2.mostCurrent._openmaterialfiledialogs._dialogrect.setRight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main_2.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
-main_2.mostCurrent._openmaterialfiledialogs._dialogrect.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
-main_2.mostCurrent._openmaterialfiledialogs._dialogrect.setBottom(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),main_2.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
-main_2.mostCurrent._openmaterialfiledialogs._backgroundcolor = Colors.RGB((int) (238),(int) (238),(int) (238));
-main_2.mostCurrent._openmaterialfiledialogs._bordercolor = Colors.RGB((int) (238),(int) (238),(int) (238));
-main_2.mostCurrent._openmaterialfiledialogs._fastscrollenabled = anywheresoftware.b4a.keywords.Common.False;
-main_2.mostCurrent._openmaterialfiledialogs._foldertextcolor = Colors.Black;
-main_2.mostCurrent._openmaterialfiledialogs._filetextcolor1 = Colors.Black;
-main_2.mostCurrent._openmaterialfiledialogs._filetextcolor2 = Colors.Gray;
-main_2.mostCurrent._openmaterialfiledialogs._dividercolor = Colors.White;
-main_2.mostCurrent._openmaterialfiledialogs._explorer();
+main.mostCurrent._openmaterialfiledialogs._dialogrect.setLeft(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+main.mostCurrent._openmaterialfiledialogs._dialogrect.setRight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (25)));
+main.mostCurrent._openmaterialfiledialogs._dialogrect.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
+main.mostCurrent._openmaterialfiledialogs._dialogrect.setBottom(anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),main.mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (75)));
+main.mostCurrent._openmaterialfiledialogs._backgroundcolor = Colors.RGB((int) (238),(int) (238),(int) (238));
+main.mostCurrent._openmaterialfiledialogs._bordercolor = Colors.RGB((int) (238),(int) (238),(int) (238));
+main.mostCurrent._openmaterialfiledialogs._fastscrollenabled = anywheresoftware.b4a.keywords.Common.False;
+main.mostCurrent._openmaterialfiledialogs._foldertextcolor = Colors.Black;
+main.mostCurrent._openmaterialfiledialogs._filetextcolor1 = Colors.Black;
+main.mostCurrent._openmaterialfiledialogs._filetextcolor2 = Colors.Gray;
+main.mostCurrent._openmaterialfiledialogs._dividercolor = Colors.White;
+main.mostCurrent._openmaterialfiledialogs._explorer();
 if (true) break;
 
 case 1:
 this.state = 12;
-if (anywheresoftware.b4a.keywords.Common.Not(main_2.mostCurrent._openmaterialfiledialogs._selection.Canceled) && anywheresoftware.b4a.keywords.Common.Not((main_2.mostCurrent._openmaterialfiledialogs._selection.ChosenFile).equals(""))) {
+if (anywheresoftware.b4a.keywords.Common.Not(main.mostCurrent._openmaterialfiledialogs._selection.Canceled) && anywheresoftware.b4a.keywords.Common.Not((main.mostCurrent._openmaterialfiledialogs._selection.ChosenFile).equals(""))) {
 this.state = 3;
 }else {
 this.state = 11;
@@ -1138,8 +1138,8 @@ case 3:
 this.state = 4;
 _tmchon = "";
 _tfchon = "";
-_tmchon = main_2.mostCurrent._openmaterialfiledialogs._selection.ChosenPath;
-_tfchon = main_2.mostCurrent._openmaterialfiledialogs._selection.ChosenFile;
+_tmchon = main.mostCurrent._openmaterialfiledialogs._selection.ChosenPath;
+_tfchon = main.mostCurrent._openmaterialfiledialogs._selection.ChosenFile;
 anywheresoftware.b4a.keywords.Common.LogImpl("0393238","co the lay thang luon o day",0);
 anywheresoftware.b4a.keywords.Common.LogImpl("0393239",_tmchon+"/"+_tfchon,0);
 if (true) break;
@@ -1154,7 +1154,7 @@ this.state = 8;
 
 case 6:
 this.state = 9;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=20MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >20MB"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry because our server is limit, file size now max is <=20MB\nPlease use other file or split it to convert"),BA.ObjectToCharSequence("File is too large >20MB"),main.mostCurrent.activityBA);
  if (true) break;
 
 case 8:
@@ -1163,16 +1163,16 @@ _mapfilegui = new Map();
 _mapfilegui.Initialize();
 _mapfilegui.Put((Object)("folder"),(Object)(_tmchon));
 _mapfilegui.Put((Object)("filename"),(Object)(_tfchon));
-main_2.mostCurrent._btn_convert.setTag(_mapfilegui.getObject());
+main.mostCurrent._btn_convert.setTag(_mapfilegui.getObject());
 _mapfilechon = new Map();
 _mapfilechon.Initialize();
 _mapfilechon.Put((Object)("folder"),(Object)(_tmchon));
 _mapfilechon.Put((Object)("filename"),(Object)(_tfchon));
-main_2.mostCurrent._pnl_currentdown.setVisible(anywheresoftware.b4a.keywords.Common.True);
-main_2.mostCurrent._btn_downloadmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_setlines(main_2.mostCurrent._lbl_filenamesize,(int) (2));
-main_2.mostCurrent._lbl_filenamesize.setText(BA.ObjectToCharSequence(_tfchon));
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+main.mostCurrent._pnl_currentdown.setVisible(anywheresoftware.b4a.keywords.Common.True);
+main.mostCurrent._btn_downloadmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
+_setlines(main.mostCurrent._lbl_filenamesize,(int) (2));
+main.mostCurrent._lbl_filenamesize.setText(BA.ObjectToCharSequence(_tfchon));
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 9:
@@ -1181,7 +1181,7 @@ this.state = 12;
 
 case 11:
 this.state = 12;
-main_2.mostCurrent._tt.showErrorToast("Please select PPT/PPTX file to convert");
+main.mostCurrent._tt.showErrorToast("Please select PPT/PPTX file to convert");
  if (true) break;
 
 case 12:
@@ -1267,11 +1267,11 @@ ResumableSub_dd_Complete rsub = new ResumableSub_dd_Complete(null,_job1);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_dd_Complete extends BA.ResumableSub {
-public ResumableSub_dd_Complete(main_2 parent,hj _job) {
+public ResumableSub_dd_Complete(main parent,hj _job) {
 this.parent = parent;
 this._job = _job;
 }
-main_2 parent;
+main parent;
 hj _job;
 anywheresoftware.b4a.objects.collections.Map _mapdoc = null;
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _o = null;
@@ -1288,12 +1288,12 @@ return;
 case 0:
 this.state = -1;
 _mapdoc = new anywheresoftware.b4a.objects.collections.Map();
-_mapdoc = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(main_2.mostCurrent._pnl_currentdown.getTag())));
+_mapdoc = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(main.mostCurrent._pnl_currentdown.getTag())));
 anywheresoftware.b4a.keywords.Common.LogImpl("02949130","Job completed: "+BA.ObjectToString(_job._success),0);
 if (_job._success==anywheresoftware.b4a.keywords.Common.False) {
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main.mostCurrent.activityBA);
 _job._release();
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
 if (true) return;
  };
 _o = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
@@ -1304,8 +1304,8 @@ throw new java.io.IOException("Invalid download file name");
 _o = File.OpenOutput(starter._thumucluu,_downloadname,anywheresoftware.b4a.keywords.Common.False);
 File.Copy2(_job._getinputstream().getObject(),_o.getObject());
 _o.Close();
-main_2.mostCurrent._tt.showSuccessToast("Successfull converting!");
-main_2.mostCurrent._fm._addfiletogallery(starter._thumucluu,_downloadname);
+main.mostCurrent._tt.showSuccessToast("Successfull converting!");
+main.mostCurrent._fm._addfiletogallery(starter._thumucluu,_downloadname);
 anywheresoftware.b4a.keywords.Common.WaitFor("addtogallery_complete", processBA, this, null);
 this.state = 1;
 return;
@@ -1313,7 +1313,7 @@ case 1:
 this.state = -1;
 _job._release();
 _batdauchuyenfilemoi();
-main_2.mostCurrent._navigation1.selectTab(1);
+main.mostCurrent._navigation1.selectTab(1);
 _xin5sao();
 if (true) break;
 
@@ -1345,10 +1345,10 @@ ResumableSub_dialog_request_permission rsub = new ResumableSub_dialog_request_pe
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_dialog_request_permission extends BA.ResumableSub {
-public ResumableSub_dialog_request_permission(main_2 parent) {
+public ResumableSub_dialog_request_permission(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 int _result = 0;
 
 @Override
@@ -1411,10 +1411,10 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_DocIPDFValue extends BA.ResumableSub {
-public ResumableSub_DocIPDFValue(main_2 parent) {
+public ResumableSub_DocIPDFValue(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 String _nameservertoconvertpdf = "";
 anywheresoftware.b4a.objects.collections.Map _mapketqua = null;
 httpjob _j = null;
@@ -1441,7 +1441,7 @@ _mapketqua = new anywheresoftware.b4a.objects.collections.Map();
 _mapketqua.Initialize();
 _mapketqua.Put((Object)("result"),(Object)("ERROR"));
 _j = new httpjob();
-_j._initialize(processBA,"",main_2.getObject());
+_j._initialize(processBA,"",main.getObject());
 _j._download("https://www.ilovepdf.com/powerpoint_to_pdf");
 _j._getrequest().SetHeader("accept","text/html,application/xhtml+xml,application/xml;q=0.9,image/webp,image/apng,*/*;q=0.8,application/signed-exchange;v=b3;q=0.9");
 _j._getrequest().SetHeader("accept-language","en-US,en;q=0.9");
@@ -1500,10 +1500,10 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_docserverolove extends BA.ResumableSub {
-public ResumableSub_docserverolove(main_2 parent) {
+public ResumableSub_docserverolove(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 String _maychulive = "";
 anywheresoftware.b4a.objects.collections.List _listrnd = null;
 int _i = 0;
@@ -1648,10 +1648,10 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_fetch_data_online extends BA.ResumableSub {
-public ResumableSub_fetch_data_online(main_2 parent) {
+public ResumableSub_fetch_data_online(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 httpjob _j = null;
 httpjob _job = null;
 String _isfull = "";
@@ -1683,7 +1683,7 @@ case 3:
 this.state = 4;
 this.catchState = 32;
 _j = new httpjob();
-_j._initialize(processBA,"fetch_data_online",main_2.getObject());
+_j._initialize(processBA,"fetch_data_online",main.getObject());
 _j._getrequest().setTimeout((int) (300000));
 _j._download(starter._decryptstringads(_urlconfig)+"update-pptx2pdfupdate23.txt");
 anywheresoftware.b4a.keywords.Common.WaitFor("jobdone", processBA, this, null);
@@ -1738,14 +1738,14 @@ this.state = 15;
 
 case 15:
 this.state = 16;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(Regex.Split("\n",_job._getstring())[(int) (3)]),BA.ObjectToCharSequence("Update new version"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(Regex.Split("\n",_job._getstring())[(int) (3)]),BA.ObjectToCharSequence("Update new version"),main.mostCurrent.activityBA);
 _market = new anywheresoftware.b4a.objects.IntentWrapper();
 _uri = "";
 _uri = Regex.Split("\n",_job._getstring())[(int) (2)];
 _market.Initialize("android.intent.action.VIEW",_uri);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_market.getObject()));
 _job._release();
-main_2.mostCurrent._activity.Finish();
+main.mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, true);
 return;
 
@@ -1762,7 +1762,7 @@ if (true) break;
 case 19:
 {
 this.state = 22;
-int _msg = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(Regex.Split("\n",_job._getstring())[(int) (5)]),BA.ObjectToCharSequence("New Interesred Apps"),"OK","Cancel","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),main_2.mostCurrent.activityBA);
+int _msg = anywheresoftware.b4a.keywords.Common.Msgbox2(BA.ObjectToCharSequence(Regex.Split("\n",_job._getstring())[(int) (5)]),BA.ObjectToCharSequence("New Interesred Apps"),"OK","Cancel","",(Bitmap)(anywheresoftware.b4a.keywords.Common.Null),main.mostCurrent.activityBA);
 if (_msg==anywheresoftware.b4a.keywords.constants.DialogResponse.POSITIVE) {
 this.state = 21;
 }if (true) break;
@@ -1776,7 +1776,7 @@ _uri = Regex.Split("\n",_job._getstring())[(int) (6)];
 _market.Initialize("android.intent.action.VIEW",_uri);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_market.getObject()));
 _job._release();
-main_2.mostCurrent._activity.Finish();
+main.mostCurrent._activity.Finish();
 anywheresoftware.b4a.keywords.Common.ReturnFromResumableSub(this, true);
 return;
 
@@ -1977,10 +1977,10 @@ ResumableSub_hien_thi_downloaded_files rsub = new ResumableSub_hien_thi_download
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_hien_thi_downloaded_files extends BA.ResumableSub {
-public ResumableSub_hien_thi_downloaded_files(main_2 parent) {
+public ResumableSub_hien_thi_downloaded_files(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 anywheresoftware.b4a.objects.collections.List _files = null;
 int _i = 0;
 clsfile._filenamedate _fs = null;
@@ -1997,8 +1997,8 @@ return;
 
 case 0:
 this.state = 1;
-main_2.mostCurrent._xclv._clear();
-anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main_2.mostCurrent._fm._sortfilebydate(starter._thumucluu,anywheresoftware.b4a.keywords.Common.False)));
+main.mostCurrent._xclv._clear();
+anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(main.mostCurrent._fm._sortfilebydate(starter._thumucluu,anywheresoftware.b4a.keywords.Common.False)));
 this.state = 10;
 return;
 case 10:
@@ -2028,12 +2028,12 @@ case 3:
 this.state = 12;
 _fs = new clsfile._filenamedate();
 _fs = (clsfile._filenamedate)(_files.Get(_i));
-main_2.mostCurrent._xclv._add((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _create_item_list_media(_fs.fm,DateTime.Time(_fs.ts)+" - "+DateTime.Date(_fs.ts),main_2.mostCurrent._xclv._asview().getWidth()).getObject())),(Object)(_fs.fm));
+main.mostCurrent._xclv._add((B4XViewWrapper)(AbsObjectWrapper.ConvertToWrapper(new B4XViewWrapper(), _create_item_list_media(_fs.fm,DateTime.Time(_fs.ts)+" - "+DateTime.Date(_fs.ts),main.mostCurrent._xclv._asview().getWidth()).getObject())),(Object)(_fs.fm));
  if (true) break;
 
 case 4:
 this.state = 9;
-if (main_2.mostCurrent._xclv._getsize()>0) {
+if (main.mostCurrent._xclv._getsize()>0) {
 this.state = 6;
 }else {
 this.state = 8;
@@ -2041,14 +2041,14 @@ this.state = 8;
 
 case 6:
 this.state = 9;
-main_2.mostCurrent._xclv._jumptoitem((int) (0));
-main_2.mostCurrent._cmd_gotoconvert.setVisible(anywheresoftware.b4a.keywords.Common.False);
+main.mostCurrent._xclv._jumptoitem((int) (0));
+main.mostCurrent._cmd_gotoconvert.setVisible(anywheresoftware.b4a.keywords.Common.False);
  if (true) break;
 
 case 8:
 this.state = 9;
 anywheresoftware.b4a.keywords.Common.LogImpl("03080223","Show nut ban dau",0);
-main_2.mostCurrent._cmd_gotoconvert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+main.mostCurrent._cmd_gotoconvert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 9:
@@ -2148,12 +2148,12 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_ion_Event extends BA.ResumableSub {
-public ResumableSub_ion_Event(main_2 parent,String _methodname,Object[] _args) {
+public ResumableSub_ion_Event(main parent,String _methodname,Object[] _args) {
 this.parent = parent;
 this._methodname = _methodname;
 this._args = _args;
 }
-main_2 parent;
+main parent;
 String _methodname;
 Object[] _args;
 
@@ -2180,12 +2180,12 @@ this.state = 5;
 
 case 3:
 this.state = 6;
-main_2.mostCurrent._nativeme.RunMethod("ProcessFileIntent",new Object[]{_args[(int) (0)],_args[(int) (1)]});
+main.mostCurrent._nativeme.RunMethod("ProcessFileIntent",new Object[]{_args[(int) (0)],_args[(int) (1)]});
  if (true) break;
 
 case 5:
 this.state = 6;
-main_2.mostCurrent._nativeme.RunMethod("Cancel2022_select",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
+main.mostCurrent._nativeme.RunMethod("Cancel2022_select",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 anywheresoftware.b4a.keywords.Common.LogImpl("02621446","Canceled",0);
  if (true) break;
 
@@ -2295,10 +2295,10 @@ ResumableSub_OpenAd_ReceiveAd rsub = new ResumableSub_OpenAd_ReceiveAd(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_OpenAd_ReceiveAd extends BA.ResumableSub {
-public ResumableSub_OpenAd_ReceiveAd(main_2 parent) {
+public ResumableSub_OpenAd_ReceiveAd(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -2327,19 +2327,19 @@ if (true) break;
 
 case 4:
 this.state = 7;
-if (main_2.mostCurrent._dialogloading._getvisible()==anywheresoftware.b4a.keywords.Common.True) {
+if (main.mostCurrent._dialogloading._getvisible()==anywheresoftware.b4a.keywords.Common.True) {
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-main_2.mostCurrent._dialogloading._close(0);
-anywheresoftware.b4a.keywords.Common.Sleep(main_2.mostCurrent.activityBA,this,(int) (200));
+main.mostCurrent._dialogloading._close(0);
+anywheresoftware.b4a.keywords.Common.Sleep(main.mostCurrent.activityBA,this,(int) (200));
 this.state = 11;
 return;
 case 11:
 this.state = 7;
-main_2.mostCurrent._ads._showopenadifavailable(0);
+main.mostCurrent._ads._showopenadifavailable(0);
  if (true) break;
 
 case 7:
@@ -2498,13 +2498,13 @@ rsub.resume(processBA, null);
 return (Common.ResumableSubWrapper) AbsObjectWrapper.ConvertToWrapper(new Common.ResumableSubWrapper(), rsub);
 }
 public static class ResumableSub_SaveAs extends BA.ResumableSub {
-public ResumableSub_SaveAs(main_2 parent,File.InputStreamWrapper _source,String _mimetype,String _title) {
+public ResumableSub_SaveAs(main parent,File.InputStreamWrapper _source,String _mimetype,String _title) {
 this.parent = parent;
 this._source = _source;
 this._mimetype = _mimetype;
 this._title = _title;
 }
-main_2 parent;
+main parent;
 File.InputStreamWrapper _source;
 String _mimetype;
 String _title;
@@ -2596,10 +2596,10 @@ ResumableSub_SelectFile rsub = new ResumableSub_SelectFile(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_SelectFile extends BA.ResumableSub {
-public ResumableSub_SelectFile(main_2 parent) {
+public ResumableSub_SelectFile(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 boolean _success = false;
 String _dir = "";
 String _fullfilename = "";
@@ -2618,7 +2618,7 @@ return;
 case 0:
 this.state = 1;
 _canshowopenads = anywheresoftware.b4a.keywords.Common.False;
-_startactivityforresult(main_2.mostCurrent._filepicknew._open_file());
+_startactivityforresult(main.mostCurrent._filepicknew._open_file());
 anywheresoftware.b4a.keywords.Common.WaitFor("open2022file_result", processBA, this, null);
 this.state = 17;
 return;
@@ -2640,11 +2640,11 @@ this.state = 15;
 
 case 3:
 this.state = 4;
-main_2.mostCurrent._fileinfo2022._initialize(processBA,_getcontext());
+main.mostCurrent._fileinfo2022._initialize(processBA,_getcontext());
 anywheresoftware.b4a.keywords.Common.LogImpl("02752519",_fullfilename,0);
 _uri1 = new ContentResolverWrapper.UriWrapper();
 _uri1.Parse(_fullfilename);
-_file_name_input = _getfilename(main_2.mostCurrent._fileinfo2022._getdisplaynamesize((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _uri1.getObject()))));
+_file_name_input = _getfilename(main.mostCurrent._fileinfo2022._getdisplaynamesize((JavaObject)(AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _uri1.getObject()))));
 if (true) break;
 
 case 4:
@@ -2696,7 +2696,7 @@ anywheresoftware.b4a.keywords.Common.MsgboxAsync(BA.ObjectToCharSequence("Can no
 
 case 12:
 this.state = 13;
-main_2.mostCurrent._tt.showErrorToast("Please select Powperpoint/Presentation file to convert");
+main.mostCurrent._tt.showErrorToast("Please select Powperpoint/Presentation file to convert");
  if (true) break;
 
 case 13:
@@ -2706,7 +2706,7 @@ this.state = 16;
 case 15:
 this.state = 16;
 anywheresoftware.b4a.keywords.Common.LogImpl("02752553","Thong bao loi",0);
-main_2.mostCurrent._tt.showErrorToast("Please select XPS/OXPS file to convert");
+main.mostCurrent._tt.showErrorToast("Please select XPS/OXPS file to convert");
  if (true) break;
 
 case 16:
@@ -2812,11 +2812,11 @@ ResumableSub_upfilepptx_Complete rsub = new ResumableSub_upfilepptx_Complete(nul
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_upfilepptx_Complete extends BA.ResumableSub {
-public ResumableSub_upfilepptx_Complete(main_2 parent,httpjob_upload_multipart_data _job) {
+public ResumableSub_upfilepptx_Complete(main parent,httpjob_upload_multipart_data _job) {
 this.parent = parent;
 this._job = _job;
 }
-main_2 parent;
+main parent;
 httpjob_upload_multipart_data _job;
 JSONParser _parser = null;
 anywheresoftware.b4a.objects.collections.Map _root = null;
@@ -2852,25 +2852,25 @@ _parser.Initialize(_job._getstring());
 _root = new anywheresoftware.b4a.objects.collections.Map();
 _root = _parser.NextObject();
 _server_filename = BA.ObjectToString(_root.Get((Object)("server_filename")));
-main_2.mostCurrent._lbl_status_convert.setText(BA.ObjectToCharSequence("Converting Powerpoint to Pdf..."));
-main_2.mostCurrent._numberprogressbar1.setProgress((int) (0));
-main_2.mostCurrent._numberprogressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
-main_2.mostCurrent._lbl_status_convert.setText(BA.ObjectToCharSequence("Converting Powerpoint to Pdf..."));
-main_2.mostCurrent._numberprogressbar1.setProgress((int) (0));
-main_2.mostCurrent._numberprogressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+main.mostCurrent._lbl_status_convert.setText(BA.ObjectToCharSequence("Converting Powerpoint to Pdf..."));
+main.mostCurrent._numberprogressbar1.setProgress((int) (0));
+main.mostCurrent._numberprogressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+main.mostCurrent._lbl_status_convert.setText(BA.ObjectToCharSequence("Converting Powerpoint to Pdf..."));
+main.mostCurrent._numberprogressbar1.setProgress((int) (0));
+main.mostCurrent._numberprogressbar1.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _mapguiconvert = new anywheresoftware.b4a.objects.collections.Map();
 _mapguiconvert.Initialize();
 _mapguiconvert.Put((Object)("output_filename"),(Object)("{filename}"));
 _mapguiconvert.Put((Object)("packaged_filename"),(Object)("ilovepdf_converted"));
 _mapguiconvert.Put((Object)("tool"),(Object)("officepdf"));
-_mapguiconvert.Put((Object)("task"),(Object)(main_2.mostCurrent._upfilepptx.task));
+_mapguiconvert.Put((Object)("task"),(Object)(main.mostCurrent._upfilepptx.task));
 _mapguiconvert.Put((Object)("files[0][server_filename]"),(Object)(_server_filename));
-_mapguiconvert.Put((Object)("files[0][filename]"),(Object)(main_2.mostCurrent._upfilepptx.filename));
+_mapguiconvert.Put((Object)("files[0][filename]"),(Object)(main.mostCurrent._upfilepptx.filename));
 _httpstartconvert = new httpjob();
-_httpstartconvert._initialize(processBA,"",main_2.getObject());
+_httpstartconvert._initialize(processBA,"",main.getObject());
 _httpstartconvert._postmultipart("https://"+_rndomnameserver+"/v1/process",_mapguiconvert,(anywheresoftware.b4a.objects.collections.List) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List) anywheresoftware.b4a.keywords.Common.Null));
 _httpstartconvert._getrequest().SetHeader("Accept","application/json");
-_httpstartconvert._getrequest().SetHeader("Authorization","Bearer "+main_2.mostCurrent._upfilepptx.bear);
+_httpstartconvert._getrequest().SetHeader("Authorization","Bearer "+main.mostCurrent._upfilepptx.bear);
 _httpstartconvert._getrequest().SetHeader("referer","https://www.ilovepdf.com/powerpoint_to_pdf");
 _httpstartconvert._getrequest().SetHeader("user-agent","Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/80.0.3987.87 Safari/537.36");
 _httpstartconvert._getrequest().setTimeout((int) (600000));
@@ -2915,8 +2915,8 @@ anywheresoftware.b4a.keywords.Common.LogImpl("05111864","Tien hanh tai voi link 
 
 case 11:
 this.state = 12;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main.mostCurrent.activityBA);
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 12:
@@ -2937,14 +2937,14 @@ this.state = 19;
 
 case 17:
 this.state = 20;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("This PDF is protected by Password, Please remove password before compress"),BA.ObjectToCharSequence("Password PDF"),main_2.mostCurrent.activityBA);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("This PDF is protected by Password, Please remove password before compress"),BA.ObjectToCharSequence("Password PDF"),main.mostCurrent.activityBA);
 _batdauchuyenfilemoi();
  if (true) break;
 
 case 19:
 this.state = 20;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main.mostCurrent.activityBA);
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 20:
@@ -2958,8 +2958,8 @@ _httpstartconvert._release();
 
 case 23:
 this.state = 24;
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main.mostCurrent.activityBA);
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 24:
@@ -2993,10 +2993,10 @@ ResumableSub_upload_file rsub = new ResumableSub_upload_file(null);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_upload_file extends BA.ResumableSub {
-public ResumableSub_upload_file(main_2 parent) {
+public ResumableSub_upload_file(main parent) {
 this.parent = parent;
 }
-main_2 parent;
+main parent;
 anywheresoftware.b4a.objects.collections.Map _mapfilechon = null;
 anywheresoftware.b4a.objects.collections.Map _mapkq = null;
 
@@ -3011,7 +3011,7 @@ return;
 case 0:
 this.state = 1;
 _mapfilechon = new anywheresoftware.b4a.objects.collections.Map();
-_mapfilechon = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(main_2.mostCurrent._btn_convert.getTag())));
+_mapfilechon = (anywheresoftware.b4a.objects.collections.Map)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.Map(), (java.util.Map)(main.mostCurrent._btn_convert.getTag())));
 anywheresoftware.b4a.keywords.Common.WaitFor("complete", processBA, this, (Object)(_docipdfvalue()));
 this.state = 7;
 return;
@@ -3030,22 +3030,22 @@ this.state = 5;
 
 case 3:
 this.state = 6;
-main_2.mostCurrent._upfilepptx.url = "https://"+_rndomnameserver+"/v1/upload";
-main_2.mostCurrent._upfilepptx.EventName = "upfilepptx";
-main_2.mostCurrent._upfilepptx.Target = main_2.getObject();
-main_2.mostCurrent._upfilepptx.directory = BA.ObjectToString(_mapfilechon.Get((Object)("folder")));
-main_2.mostCurrent._upfilepptx.filename = BA.ObjectToString(_mapfilechon.Get((Object)("filename")));
-main_2.mostCurrent._upfilepptx.bear = BA.ObjectToString(_mapkq.Get((Object)("token")));
-main_2.mostCurrent._upfilepptx.task = BA.ObjectToString(_mapkq.Get((Object)("task")));
-anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,upload_multipart.getObject(),"StartUpload_MultiPart_PDF",(Object)(main_2.mostCurrent._upfilepptx));
+main.mostCurrent._upfilepptx.url = "https://"+_rndomnameserver+"/v1/upload";
+main.mostCurrent._upfilepptx.EventName = "upfilepptx";
+main.mostCurrent._upfilepptx.Target = main.getObject();
+main.mostCurrent._upfilepptx.directory = BA.ObjectToString(_mapfilechon.Get((Object)("folder")));
+main.mostCurrent._upfilepptx.filename = BA.ObjectToString(_mapfilechon.Get((Object)("filename")));
+main.mostCurrent._upfilepptx.bear = BA.ObjectToString(_mapkq.Get((Object)("token")));
+main.mostCurrent._upfilepptx.task = BA.ObjectToString(_mapkq.Get((Object)("task")));
+anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,upload_multipart.getObject(),"StartUpload_MultiPart_PDF",(Object)(main.mostCurrent._upfilepptx));
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  if (true) break;
 
 case 5:
 this.state = 6;
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
-anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main_2.mostCurrent.activityBA);
-main_2.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
+anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Sorry has an error when upload. Please connect to Internet and try again!"),BA.ObjectToCharSequence("Error"),main.mostCurrent.activityBA);
+main.mostCurrent._btn_convert.setVisible(anywheresoftware.b4a.keywords.Common.True);
  if (true) break;
 
 case 6:
