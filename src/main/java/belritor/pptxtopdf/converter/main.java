@@ -1262,8 +1262,8 @@ _dd.Target = getObject();
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2(processBA,downloadservice.getObject(),"StartDownload",(Object)(_dd));
 return "";
 }
-public static void  _dd_complete(hj _job1) throws Exception{
-ResumableSub_dd_Complete rsub = new ResumableSub_dd_Complete(null,_job1);
+public static void  _dd_complete(hj _job) throws Exception{
+ResumableSub_dd_Complete rsub = new ResumableSub_dd_Complete(null,_job);
 rsub.resume(processBA, null);
 }
 public static class ResumableSub_dd_Complete extends BA.ResumableSub {
@@ -2257,18 +2257,18 @@ _hien_thi_downloaded_files();
  };
 return "";
 }
-public static String  _nhatduocfile(String _admininfo,String _filename) throws Exception{
+public static String  _nhatduocfile(String _folder,String _filename) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mapluu = null;
 anywheresoftware.b4a.keywords.Common.LogImpl("02359297","co the lay thang luon o day",0);
-anywheresoftware.b4a.keywords.Common.LogImpl("02359298",_admininfo+"/"+_filename,0);
+anywheresoftware.b4a.keywords.Common.LogImpl("02359298",_folder+"/"+_filename,0);
 _mapluu = new anywheresoftware.b4a.objects.collections.Map();
 _mapluu.Initialize();
-_mapluu.Put((Object)("folder"),(Object)(_admininfo));
+_mapluu.Put((Object)("folder"),(Object)(_folder));
 _mapluu.Put((Object)("filename"),(Object)(_filename));
 mostCurrent._btn_convert.setTag(_mapluu.getObject());
 _mapluu = new anywheresoftware.b4a.objects.collections.Map();
 _mapluu.Initialize();
-_mapluu.Put((Object)("folder"),(Object)(_admininfo));
+_mapluu.Put((Object)("folder"),(Object)(_folder));
 _mapluu.Put((Object)("filename"),(Object)(_filename));
 mostCurrent._pnl_currentdown.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btn_downloadmain.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -3119,34 +3119,34 @@ processBA.raiseEventFromDifferentThread(this, null, 0, "open2022file_result", fa
  }
 }
 public static long totalSpace() {
-StatFs _internal = getStats(true);
-StatFs _external = getStats(false);
-return _internal.getBlockCountLong()*_internal.getBlockSizeLong()+_external.getBlockCountLong()*_external.getBlockSizeLong();
+StatFs _external = getStats(true);
+StatFs _root = getStats(false);
+return _external.getBlockCountLong()*_external.getBlockSizeLong()+_root.getBlockCountLong()*_root.getBlockSizeLong();
 }
 public static long getTotalBytes() {
-StatFs _internal = getStats(true);
-StatFs _external = getStats(false);
-return _internal.getTotalBytes()+_external.getTotalBytes();
+StatFs _external = getStats(true);
+StatFs _root = getStats(false);
+return _external.getTotalBytes()+_root.getTotalBytes();
 }
 public static long getAvailableBytes() {
-StatFs _internal = getStats(true);
-StatFs _external = getStats(false);
-return _internal.getAvailableBytes()+_external.getAvailableBytes();
+StatFs _external = getStats(true);
+StatFs _root = getStats(false);
+return _external.getAvailableBytes()+_root.getAvailableBytes();
 }
 public static long freeSpace() {
-StatFs _internal = getStats(true);
-StatFs _external = getStats(false);
-return _internal.getAvailableBlocksLong()*_internal.getBlockSizeLong()+_external.getAvailableBlocksLong()*_external.getBlockSizeLong();
+StatFs _external = getStats(true);
+StatFs _root = getStats(false);
+return _external.getAvailableBlocksLong()*_external.getBlockSizeLong()+_root.getAvailableBlocksLong()*_root.getBlockSizeLong();
 }
 public static long busySpace() {
-StatFs _internal = getStats(true);
-StatFs _external = getStats(false);
-return (_internal.getBlockCountLong()*_internal.getBlockSizeLong()+_external.getBlockCountLong()*_external.getBlockSizeLong())-(_internal.getAvailableBlocksLong()*_internal.getBlockSizeLong()+_external.getAvailableBlocksLong()*_external.getBlockSizeLong());
+StatFs _external = getStats(true);
+StatFs _root = getStats(false);
+return (_external.getBlockCountLong()*_external.getBlockSizeLong()+_root.getBlockCountLong()*_root.getBlockSizeLong())-(_external.getAvailableBlocksLong()*_external.getBlockSizeLong()+_root.getAvailableBlocksLong()*_root.getBlockSizeLong());
 }
 // true: external storage, false: system root
-private static StatFs getStats(boolean _internal) {
+private static StatFs getStats(boolean _external) {
 String _path;
-if (_internal) {
+if (_external) {
 _path = Environment.getExternalStorageDirectory().getAbsolutePath();
  }else {
 _path = Environment.getRootDirectory().getAbsolutePath();
