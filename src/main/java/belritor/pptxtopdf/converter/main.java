@@ -3166,20 +3166,6 @@ return _result;
 public static String toValidFileName(String _name) {
 return _name.replaceAll("[:\\\\/*\"?|<>']", "_");
 }
-public static void  _addtogallery_complete() throws Exception{
-}
-public static void  _cc_result(boolean _success,String _dir,String _filename) throws Exception{
-}
-public static void  _complete(boolean _success) throws Exception{
-}
-public static void  _jobdone(httpjob _job) throws Exception{
-}
-public static void  _mobileads_ready() throws Exception{
-}
-public static void  _msgbox_result(int _result) throws Exception{
-}
-public static void  _open2022file_result(boolean _success,String _dir,String _path) throws Exception{
-}
 
 	public static class _fileandtime {
 		public boolean IsInitialized;

@@ -1,4 +1,4 @@
-// B4A class materialfiledialogs: unreachable in this app (see design.md); the members the code names, in their plainest form.
+// B4A class materialfiledialogs: unreachable in this app; the members the code names, in their plainest form.
 package belritor.pptxtopdf.converter;
 
 import anywheresoftware.b4a.BA;
