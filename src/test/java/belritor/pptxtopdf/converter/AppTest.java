@@ -2,6 +2,7 @@ package belritor.pptxtopdf.converter;
 
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -81,7 +82,7 @@ public abstract class AppTest {
   /** Picks the file name with these bytes through the system picker, as the user would. */
   void pick(String name, byte[] data) throws Exception {
     Files.write(new File(docs, new File(name).getName()).toPath(), data);
-    AppHost.answerPicker(-1, new android.content.Intent().setData(Uri.parse("content://test.docs/" + Uri.encode(name))));
+    AppHost.answerPicker(Activity.RESULT_OK, new android.content.Intent().setData(Uri.parse("content://test.docs/" + Uri.encode(name))));
     click(app._btn_downloadmain);
   }
 

@@ -3,6 +3,7 @@ package belritor.pptxtopdf.converter;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -75,13 +76,13 @@ public class FilesTest extends AppTest {
   public void saveCopiesTheFileToTheChosenDocumentAndACancelWritesNothing() throws Exception {
     byte[] data = Files.readAllBytes(pdf("a.pdf", 1, T).toPath());
     openFiles();
-    AppHost.answerPicker(0, null);
+    AppHost.answerPicker(Activity.RESULT_CANCELED, null);
     menu("a.pdf", 6);
     assertEquals(0, docs.list().length);
     Intent i = shadowOf(app).getNextStartedActivityForResult().intent;
     assertEquals(Intent.ACTION_CREATE_DOCUMENT, i.getAction());
     assertEquals("a.pdf", i.getStringExtra(Intent.EXTRA_TITLE));
-    AppHost.answerPicker(-1, new Intent().setData(Uri.parse("content://test.docs/out.pdf")));
+    AppHost.answerPicker(Activity.RESULT_OK, new Intent().setData(Uri.parse("content://test.docs/out.pdf")));
     menu("a.pdf", 6);
     File out = new File(docs, "out.pdf");
     waitFor(() -> out.length() == data.length);

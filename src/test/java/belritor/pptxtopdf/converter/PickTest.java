@@ -3,6 +3,7 @@ package belritor.pptxtopdf.converter;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import apphost.AppHost;
 import java.io.File;
 import java.nio.file.Files;
@@ -30,7 +31,7 @@ public class PickTest extends AppTest {
     pick("notes.txt", "hi".getBytes());
     waitFor(() -> "Please select Powperpoint/Presentation file to convert".equals(ShadowToast.getTextOfLatestToast()));
     assertFalse(new File(app.getCacheDir(), "notes.txt").exists());
-    AppHost.answerPicker(0, null);
+    AppHost.answerPicker(Activity.RESULT_CANCELED, null);
     click(app._btn_downloadmain);
     waitFor(() -> "Please select XPS/OXPS file to convert".equals(ShadowToast.getTextOfLatestToast()));
     pick("noname.pptx", deck(true, 1));
