@@ -5,16 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Paint;
 import android.net.Uri;
-import android.os.Build;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.StatFs;
-import android.view.KeyEvent;
-import android.view.Menu;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -23,7 +17,6 @@ import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.Msgbox;
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
 import anywheresoftware.b4a.agraham.richstring.RichStringBuilder;
 import anywheresoftware.b4a.keywords.B4AApplication;
@@ -32,22 +25,16 @@ import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.Regex;
 import anywheresoftware.b4a.keywords.StringBuilderWrapper;
 import anywheresoftware.b4a.keywords.constants.Colors;
-import anywheresoftware.b4a.keywords.constants.DialogResponse;
 import anywheresoftware.b4a.keywords.constants.KeyCodes;
 import anywheresoftware.b4a.keywords.constants.TypefaceWrapper;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.B4XCanvas;
 import anywheresoftware.b4a.objects.B4XViewWrapper;
-import anywheresoftware.b4a.objects.ButtonWrapper;
-import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 import anywheresoftware.b4a.objects.ContentResolverWrapper;
-import anywheresoftware.b4a.objects.ImageViewWrapper;
 import anywheresoftware.b4a.objects.IntentWrapper;
-import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.PanelWrapper;
 import anywheresoftware.b4a.objects.RuntimePermissions;
 import anywheresoftware.b4a.objects.ServiceHelper;
-import anywheresoftware.b4a.objects.ViewWrapper;
 import anywheresoftware.b4a.objects.collections.JSONParser;
 import anywheresoftware.b4a.objects.collections.List;
 import anywheresoftware.b4a.objects.collections.Map;
@@ -59,19 +46,13 @@ import anywheresoftware.b4h.okhttp.OkHttpClientWrapper;
 import anywheresoftware.b4j.object.JavaObject;
 
 import b4a.example.dateutils;
-import b4a.example3.customlistview;
 
-import com.datasteam.b4a.controls.AnimatedGifViewWrapper;
 import com.linkedin.urls.Url;
 import com.linkedin.urls.detection.UrlDetector;
 import com.linkedin.urls.detection.UrlDetectorOptions;
 import com.maximus.id.id;
-import com.rootsoft.rspopupmenu.RSPopupMenu;
 
 import de.donmanfred.AlertDialogBuilder;
-import de.donmanfred.BottomNavigationItemWrapper;
-import de.donmanfred.BottomNavigationViewWrapper;
-import de.donmanfred.NumberProgressBarWrapper;
 import de.donmanfred.UniversalImageLoader;
 import de.donmanfred.uilOptions;
 
@@ -80,10 +61,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 import org.apache.commons.lang3.StringUtils;
-
-import segmentviewwrapper.segmentViewWrapper;
-
-import smm.smmpromptdialogwrapper.promptdialogwrapper;
 
 import tastytoastwrapper.tastytoastWrapper;
 

@@ -27,7 +27,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Starts the app as Android would, against the conversion service stand-in; documents to pick come from {@link Docs}. */
 @RunWith(RobolectricTestRunner.class)
